@@ -1,0 +1,5 @@
+package com.lanmetra.thechurchapp.auth
+
+class AuthManager {
+    var session: AuthSession? = null
+}

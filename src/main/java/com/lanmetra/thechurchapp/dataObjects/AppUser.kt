@@ -1,0 +1,5 @@
+package com.lanmetra.thechurchapp.dataObjects
+
+class AppUser {
+    var sapToken: String? = null
+}

@@ -1,0 +1,3 @@
+package com.lanmetra.thechurchapp.handlers.favorites
+
+open class FavoritesHandler(val favoritesType: FavoritesType)
