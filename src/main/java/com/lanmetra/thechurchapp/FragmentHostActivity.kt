@@ -23,9 +23,9 @@ open class FragmentHostActivity : Activity() {
         val topBar = fragment.getThemeBuilderForTopBar().build()
         window.statusBarColor = topBar.primaryColor
         actionBar?.setBackgroundDrawable(ColorDrawable(topBar.primaryColor))
-        val title = SpannableString(title)
-        title.setSpan(ForegroundColorSpan(topBar.secondaryColor), 0, title.length, 0)
-        setTitle(title)
+        val barTitle = SpannableString(title)
+        barTitle.setSpan(ForegroundColorSpan(topBar.secondaryColor), 0, barTitle.length, 0)
+        title = barTitle
         window.navigationBarColor = fragment.getThemeBuilderForBottomBar().build().primaryColor
         if (fragment.suppressMainToolbar()) {
             actionBar?.hide()
