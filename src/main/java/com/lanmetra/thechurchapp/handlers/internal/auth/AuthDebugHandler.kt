@@ -55,13 +55,13 @@ class AuthDebugHandler : NavigationHandler() {
                 }
                 // The token goes to both the root and the current instance, and each session is
                 // refreshed right after so it picks the new token up.
-                Environment.shared.appState.getRootInstance().authManager?.session?.setToken(token)
-                Environment.shared.appState.getRootInstance().authManager?.session?.refresh()
-                Environment.shared.appState.getCurrentInstance().authManager?.session?.setToken(token)
-                Environment.shared.appState.getCurrentInstance().authManager?.session?.refresh()
+                Environment.shared.appState.getRootInstance().authManager.session?.setToken(token)
+                Environment.shared.appState.getRootInstance().authManager.session?.refresh()
+                Environment.shared.appState.getCurrentInstance().authManager.session?.setToken(token)
+                Environment.shared.appState.getCurrentInstance().authManager.session?.refresh()
             } else {
-                Environment.shared.appState.getRootInstance().authManager?.session?.isSignedIn = false
-                Environment.shared.appState.getCurrentInstance().authManager?.session?.isSignedIn = false
+                Environment.shared.appState.getRootInstance().authManager.session?.isSignedIn = false
+                Environment.shared.appState.getCurrentInstance().authManager.session?.isSignedIn = false
             }
         }
 
