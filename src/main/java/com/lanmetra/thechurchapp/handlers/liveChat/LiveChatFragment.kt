@@ -25,7 +25,7 @@ class LiveChatFragment : ReactNativeHandlerFragment {
      */
     @SuppressLint("ValidFragment")
     constructor(handler: NavigationHandler) : super(handler) {
-        liveChatHandler = (this.handler as LiveChatHandler)
+        liveChatHandler = this.handler as LiveChatHandler
     }
 
     /**
